@@ -408,7 +408,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w13 = this.cipherState.w52 & (this.cipherState.w13 ^ -1);
         this.cipherState.w13 ^= this.cipherState.w1;
         this.cipherState.w98 ^= this.cipherState.w13;
-        // w13 is reused once more as w103 ^ w51 and is then XORed into w1, w100, w17 and w102;
+        // w13 is reused once more as w103 ^ w51 and is then read by w1, w100, w17 and w102;
         // each of these reads must come after this assignment and before w13 is next overwritten.
         this.cipherState.w13 = this.cipherState.w103 ^ this.cipherState.w51;
         this.cipherState.w1 = this.cipherState.w50 & this.cipherState.w13;
