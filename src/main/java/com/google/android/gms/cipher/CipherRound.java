@@ -513,7 +513,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w39 ^= this.cipherState.w63;
         // w101 is widened with w118 and merged with w32 and then w89; w89 still holds its incoming
         // value here, because it is only reassigned later from w157.
-        this.cipherState.w101 = this.cipherState.w101 | this.cipherState.w118;
+        this.cipherState.w101 |= this.cipherState.w118;
         this.cipherState.w101 ^= this.cipherState.w32;
         this.cipherState.w101 ^= this.cipherState.w89;
         this.cipherState.w32 = this.cipherState.w118 & (this.cipherState.w58 ^ -1);
@@ -536,7 +536,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w97 = this.cipherState.w58 & (this.cipherState.w118 ^ -1);
         this.cipherState.w97 ^= this.cipherState.w57;
         this.cipherState.w97 = this.cipherState.w30 & (this.cipherState.w97 ^ -1);
-        this.cipherState.w98 = this.cipherState.w98 & (this.cipherState.w118 ^ -1);
+        this.cipherState.w98 &= this.cipherState.w118 ^ -1;
         this.cipherState.w98 ^= this.cipherState.w17;
         this.cipherState.w122 ^= this.cipherState.w98;
         // Seven fields are loaded from w71 and w122: w98, w17, w48, w61 and w41 with w71 & w122,
@@ -723,7 +723,7 @@ final class CipherRound implements BlockRoundCallback {
         // The incoming w141 was read once above in w141 & w138, and this step keeps its bits
         // outside w138, so both halves of the split come from the same starting value before w143
         // is mixed in.
-        this.cipherState.w141 = this.cipherState.w141 & (this.cipherState.w138 ^ -1);
+        this.cipherState.w141 &= this.cipherState.w138 ^ -1;
         this.cipherState.w141 ^= this.cipherState.w143;
         this.cipherState.w139 = this.cipherState.w141 ^ this.cipherState.w139;
         this.cipherState.w142 = this.cipherState.w138 | this.cipherState.w142;
@@ -732,7 +732,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w145 = this.cipherState.w138 | this.cipherState.w145;
         this.cipherState.w145 ^= this.cipherState.w146;
         this.cipherState.w64 = this.cipherState.w145 ^ this.cipherState.w64;
-        this.cipherState.w147 = this.cipherState.w147 & this.cipherState.w138;
+        this.cipherState.w147 &= this.cipherState.w138;
         this.cipherState.w147 ^= this.cipherState.w143;
         // w143 is reassigned as w19 ^ w138 only after its incoming value was used by w141 and
         // w147; from here it stands for that XOR until it is rebuilt later.
@@ -745,7 +745,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w23 ^= this.cipherState.w141;
         this.cipherState.w141 = this.cipherState.w143 & (this.cipherState.w20 ^ -1);
         this.cipherState.w141 ^= this.cipherState.w19;
-        this.cipherState.w148 = this.cipherState.w148 & (this.cipherState.w138 ^ -1);
+        this.cipherState.w148 &= this.cipherState.w138 ^ -1;
         this.cipherState.w148 ^= this.cipherState.w146;
         this.cipherState.w148 = this.cipherState.w76 & this.cipherState.w148;
         this.cipherState.w148 ^= this.cipherState.w142;
@@ -765,7 +765,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w142 = this.cipherState.w149 | this.cipherState.w113;
         this.cipherState.w142 ^= this.cipherState.w113;
         this.cipherState.w146 = this.cipherState.w113 ^ this.cipherState.w149;
-        this.cipherState.w150 = this.cipherState.w150 & (this.cipherState.w138 ^ -1);
+        this.cipherState.w150 &= this.cipherState.w138 ^ -1;
         this.cipherState.w150 ^= this.cipherState.w151;
         this.cipherState.w150 = this.cipherState.w76 & this.cipherState.w150;
         this.cipherState.w150 ^= this.cipherState.w147;
@@ -787,7 +787,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w63 = this.cipherState.w120 & (this.cipherState.w65 ^ -1);
         this.cipherState.w54 = this.cipherState.w120 & (this.cipherState.w65 ^ -1);
         this.cipherState.w35 = this.cipherState.w65 & this.cipherState.w120;
-        this.cipherState.w150 = this.cipherState.w150 & this.cipherState.w24;
+        this.cipherState.w150 &= this.cipherState.w24;
         this.cipherState.w150 ^= this.cipherState.w64;
         this.cipherState.w154 ^= this.cipherState.w150;
         this.cipherState.w150 = this.cipherState.w138 & (this.cipherState.w20 ^ -1);
@@ -801,7 +801,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w12 = this.cipherState.w150 & (this.cipherState.w20 ^ -1);
         this.cipherState.w12 ^= this.cipherState.w150;
         this.cipherState.w115 = this.cipherState.w12 ^ this.cipherState.w115;
-        this.cipherState.w150 = this.cipherState.w150 & (this.cipherState.w20 ^ -1);
+        this.cipherState.w150 &= this.cipherState.w20 ^ -1;
         this.cipherState.w150 ^= this.cipherState.w143;
         this.cipherState.w137 ^= this.cipherState.w150;
         this.cipherState.w150 = this.cipherState.w138 & (this.cipherState.w20 ^ -1);
@@ -883,7 +883,7 @@ final class CipherRound implements BlockRoundCallback {
         this.cipherState.w111 = this.cipherState.w73 | this.cipherState.w111;
         this.cipherState.w69 ^= this.cipherState.w111;
         this.cipherState.w110 ^= this.cipherState.w111;
-        this.cipherState.w111 = this.cipherState.w111 | this.cipherState.w51;
+        this.cipherState.w111 |= this.cipherState.w51;
         this.cipherState.w14 = this.cipherState.w78 & (this.cipherState.w73 ^ -1);
         this.cipherState.w102 = this.cipherState.w14 & (this.cipherState.w51 ^ -1);
         this.cipherState.w102 ^= this.cipherState.w156;
